@@ -88,6 +88,7 @@ printHtmlPart(28)
 invokeTag('paginate','g',133,['total':(totalCount)],-1)
 printHtmlPart(29)
 })
+invokeTag('captureBody','sitemesh',135,[:],1)
 printHtmlPart(30)
 }
 public static final Map JSP_TAGS = new HashMap()
